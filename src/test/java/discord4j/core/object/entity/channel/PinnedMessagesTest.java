@@ -9,6 +9,7 @@ import discord4j.rest.ClientException;
 import discord4j.rest.RestClient;
 import discordstub.DiscordApiStub;
 
+import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +53,7 @@ class PinnedMessagesTest {
     }
 
     private static List<Long> ids(Flux<Message> messages) {
-        return messages.map(m -> m.getData().id().asLong()).collectList().block();
+        return messages.map(m -> m.getData().id().asLong()).collectList().block(Duration.ofSeconds(10));
     }
 
     private List<Long> newestFirst(int from, int to) {
