@@ -22,6 +22,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,6 +50,9 @@ public final class DiscordApiStub {
     private static final Pattern MESSAGES = Pattern.compile("/api/v10/channels/(\\d+)/messages");
     private static final Pattern PINS = Pattern.compile("/api/v10/channels/(\\d+)/messages/pins");
     private static final Pattern PIN = Pattern.compile("/api/v10/channels/(\\d+)/messages/pins/(\\d+)");
+    /** The API's form of a time: UTC with a {@code +00:00} offset. */
+    private static final DateTimeFormatter API_TIME =
+        DateTimeFormatter.ofPattern("uuuu-MM-dd'T'HH:mm:ss.SSSSSSSSSxxx").withZone(ZoneOffset.UTC);
     private static final Pattern DATA_URI = Pattern.compile("data:image/(png|jpeg|gif|webp);base64,(.+)");
 
     private final ObjectMapper json = new ObjectMapper();
@@ -324,7 +329,7 @@ public final class DiscordApiStub {
         ObjectNode page = json.createObjectNode();
         ArrayNode items = page.putArray("items");
         for (Pin pin : older.subList(0, Math.min(limit, older.size()))) {
-            ObjectNode item = items.addObject().put("pinned_at", pin.pinnedAt().toString());
+            ObjectNode item = items.addObject().put("pinned_at", API_TIME.format(pin.pinnedAt()));
             item.set("message", pin.message());
         }
         page.put("has_more", older.size() > limit);

@@ -9,6 +9,8 @@ import discord4j.discordjson.json.MessagePinData;
 import discord4j.discordjson.json.PollCreateRequest;
 import discord4j.rest.RestClient;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Objects;
 
@@ -56,7 +58,8 @@ public final class MessageChannel {
 
     private Flux<MessageData> pins(@Nullable String before, @Nullable Integer remaining) {
         int pageSize = remaining == null ? MAX_PAGE : Math.min(MAX_PAGE, remaining);
-        String query = "?limit=" + pageSize + (before == null ? "" : "&before=" + before);
+        String query = "?limit=" + pageSize
+            + (before == null ? "" : "&before=" + URLEncoder.encode(before, StandardCharsets.UTF_8));
         return rest.exchange("GET", path() + "/pins" + query, null, null, ChannelPinsData.class)
             .flatMapMany(page -> {
                 List<MessagePinData> items = page.items();
