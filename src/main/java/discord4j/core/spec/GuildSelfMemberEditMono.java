@@ -320,7 +320,7 @@ public final class GuildSelfMemberEditMono extends GuildSelfMemberEditMonoGenera
      * Compares through the accessors, so an absent field never equals a present empty one. guild
      * is dereferenced without a null check because no constructor path leaves it null.
      */
-    private boolean equalTo(int stage, GuildSelfMemberEditMono another) {
+    private boolean equalTo(int synthetic, GuildSelfMemberEditMono another) {
         return Objects.equals(reason, another.reason)
             && nick().equals(another.nick())
             && banner().equals(another.banner())

@@ -289,7 +289,7 @@ public final class GuildSelfMemberEditSpec implements GuildSelfMemberEditSpecGen
      * Compares reason and the four edit fields through their accessors, so an absent field never
      * equals a present empty one. validate relies on this to spot the empty state.
      */
-    private boolean equalTo(int stage, GuildSelfMemberEditSpec another) {
+    private boolean equalTo(int synthetic, GuildSelfMemberEditSpec another) {
         return Objects.equals(reason, another.reason)
             && nick().equals(another.nick())
             && banner().equals(another.banner())
