@@ -26,18 +26,14 @@ public final class GuildSelfMemberEditMono extends GuildSelfMemberEditMonoGenera
         // Each Possible<Optional<T>> is stored as a nullable value plus an absent flag. The pair
         // keeps three states apart: absent (flag true), present but empty (flag false, value
         // null), and present with a value. The accessors rebuild the Possible from the pair.
-        Possible<Optional<String>> nick = Possible.absent();
-        Possible<Optional<Image>> banner = Possible.absent();
-        Possible<Optional<Image>> avatar = Possible.absent();
-        Possible<Optional<String>> bio = Possible.absent();
-        this.nick_value = Possible.flatOpt(nick).orElse(null);
-        this.nick_absent = nick.isAbsent();
-        this.banner_value = Possible.flatOpt(banner).orElse(null);
-        this.banner_absent = banner.isAbsent();
-        this.avatar_value = Possible.flatOpt(avatar).orElse(null);
-        this.avatar_absent = avatar.isAbsent();
-        this.bio_value = Possible.flatOpt(bio).orElse(null);
-        this.bio_absent = bio.isAbsent();
+        this.nick_value = null;
+        this.nick_absent = true;
+        this.banner_value = null;
+        this.banner_absent = true;
+        this.avatar_value = null;
+        this.avatar_absent = true;
+        this.bio_value = null;
+        this.bio_absent = true;
         this.initShim = null;
     }
 

@@ -20,18 +20,14 @@ public final class GuildSelfMemberEditSpec implements GuildSelfMemberEditSpecGen
      */
     private GuildSelfMemberEditSpec() {
         this.reason = null;
-        Possible<Optional<String>> nick = Possible.absent();
-        Possible<Optional<Image>> banner = Possible.absent();
-        Possible<Optional<Image>> avatar = Possible.absent();
-        Possible<Optional<String>> bio = Possible.absent();
-        this.nick_value = Possible.flatOpt(nick).orElse(null);
-        this.nick_absent = nick.isAbsent();
-        this.banner_value = Possible.flatOpt(banner).orElse(null);
-        this.banner_absent = banner.isAbsent();
-        this.avatar_value = Possible.flatOpt(avatar).orElse(null);
-        this.avatar_absent = avatar.isAbsent();
-        this.bio_value = Possible.flatOpt(bio).orElse(null);
-        this.bio_absent = bio.isAbsent();
+        this.nick_value = null;
+        this.nick_absent = true;
+        this.banner_value = null;
+        this.banner_absent = true;
+        this.avatar_value = null;
+        this.avatar_absent = true;
+        this.bio_value = null;
+        this.bio_absent = true;
         this.initShim = null;
     }
 

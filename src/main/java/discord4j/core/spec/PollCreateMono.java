@@ -47,23 +47,17 @@ public final class PollCreateMono extends PollCreateMonoGenerator {
   private PollCreateMono(MessageChannel channel) {
     this.initShim = new InitShim();
     this.channel = Objects.requireNonNull(channel, "channel");
-    Possible<String> question$impl = Possible.absent();
-    Possible<List<PollAnswer>> answers$impl = Possible.absent();
-    Possible<Integer> duration$impl = Possible.absent();
-    Possible<Boolean> allowMultiselect$impl = Possible.absent();
-    Possible<Poll.PollLayoutType> layoutType$impl = Possible.absent();
-    // An absent Possible gives an empty Optional, so the stored value becomes null and the flag
-    // carries the absence.
-    this.question_value = question$impl.toOptional().orElse(null);
-    this.question_absent = question$impl.isAbsent();
-    this.answers_value = answers$impl.toOptional().orElse(null);
-    this.answers_absent = answers$impl.isAbsent();
-    this.duration_value = duration$impl.toOptional().orElse(null);
-    this.duration_absent = duration$impl.isAbsent();
-    this.allowMultiselect_value = allowMultiselect$impl.toOptional().orElse(null);
-    this.allowMultiselect_absent = allowMultiselect$impl.isAbsent();
-    this.layoutType_value = layoutType$impl.toOptional().orElse(null);
-    this.layoutType_absent = layoutType$impl.isAbsent();
+    // An absent attribute stores a null value, and the flag carries the absence.
+    this.question_value = null;
+    this.question_absent = true;
+    this.answers_value = null;
+    this.answers_absent = true;
+    this.duration_value = null;
+    this.duration_absent = true;
+    this.allowMultiselect_value = null;
+    this.allowMultiselect_absent = true;
+    this.layoutType_value = null;
+    this.layoutType_absent = true;
     this.initShim = null;
   }
 
